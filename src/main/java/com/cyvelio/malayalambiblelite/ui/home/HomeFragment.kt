@@ -104,6 +104,8 @@ class HomeFragment : Fragment() {
 
         getDailyVerse()
         initializeAds()
+        consentInformation = UserMessagingPlatform.getConsentInformation(requireActivity())
+        loadForm()
         homeViewModel.getSettings.observe(viewLifecycleOwner, Observer {
 
             if(it!=null){

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK.
+package com.google.android.gms.ads.rewarded;
+
+public class RewardItem {
+  public int getAmount() { return 1; }
+  public String getType() { return "reward"; }
+}
