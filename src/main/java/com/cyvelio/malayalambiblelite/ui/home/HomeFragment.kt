@@ -42,6 +42,7 @@ import com.google.android.ump.UserMessagingPlatform
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -96,7 +97,7 @@ class HomeFragment : Fragment() {
         // Captured once per view creation, so the online request and the offline fallback both use
         // the same day even if midnight passes in between.
         c = Calendar.getInstance().time;
-        df = SimpleDateFormat("dd MMM");
+        df = SimpleDateFormat("dd MMM", Locale.ENGLISH);
         day = SimpleDateFormat("dd");
         // For example 5 March gives "05 Mar" for the API, and day.format(c).toInt() gives 5 as the
         // local cache key, so one cached verse exists per day of month.
@@ -257,9 +258,9 @@ class HomeFragment : Fragment() {
         mAPIService.getDailyVerse(date,getString(R.string.language)).enqueue(object : Callback<DailyVerseResponse> {
             override fun onResponse(call: Call<DailyVerseResponse>, response: Response<DailyVerseResponse>) {
                 if (response.isSuccessful) {
-                    // Every failure path (HTTP error, non-success status, exception such as a null
-                    // body or data, network failure) falls back to the cached verse for today.
-                    if (response.body()!!.status.equals("success")){
+                    // Every failure path (HTTP error, null body, non-success status, exception such
+                    // as null data, network failure) falls back to the cached verse for today.
+                    if (response.body()?.status.equals("success")){
                         try {
                             Glide.with(requireActivity()).load(response.body()!!.data!!.image)
                                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -284,10 +285,10 @@ class HomeFragment : Fragment() {
                                 // ads are shown.
                                 if (response.body()!!.adStatus.equals("1")||response.body()!!.adStatus.equals("")){
                                     preferencemanager.adStatus="1"
-                                    homeViewModel.updateSettings(settings)
+                                    if (::settings.isInitialized) homeViewModel.updateSettings(settings)
                                 }else{
                                     preferencemanager.adStatus="0"
-                                    homeViewModel.updateSettings(settings)
+                                    if (::settings.isInitialized) homeViewModel.updateSettings(settings)
                                 }
 
                             }
@@ -444,7 +445,7 @@ class HomeFragment : Fragment() {
                     // On reward, adStatus becomes 0 and adDate the current epoch millis; the
                     // settings observer switches ads back on once 3 hours have passed.
                     lifecycleScope.launch {
-                        if (settings!=null){
+                        if (::settings.isInitialized){
                             settings.adStatus=0
                             settings.adDate=date.time.toString()
                             homeViewModel.updateSettings(settings)
@@ -467,6 +468,8 @@ class HomeFragment : Fragment() {
                 override fun onAdDismissedFullScreenContent() {
                     // Called when ad is dismissed.
                     Log.d("TAG", "Ad was dismissed.")
+                    mRewardedAd = null
+                    initializeAds()
                 }
             })
         } else {
