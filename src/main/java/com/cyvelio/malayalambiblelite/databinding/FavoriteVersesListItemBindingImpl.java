@@ -1,18 +1,8 @@
 package com.cyvelio.malayalambiblelite.databinding;
 
 import android.view.View;
-import androidx.databinding.*;
+import androidx.databinding.DataBindingComponent;
 
-public class FavoriteVersesListItemBindingImpl extends ViewDataBinding {
-  public FavoriteVersesListItemBindingImpl(DataBindingComponent c, View root) {
-    super(c, root, 0);
-    root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-  public void invalidateAll() { requestRebind(); }
-  public boolean hasPendingBindings() { return false; }
-  public boolean setVariable(int i, Object o) { return false; }
-  protected boolean onFieldChange(int i, Object o, int f) { return false; }
-  protected void executeBindings() {}
+public class FavoriteVersesListItemBindingImpl extends PlainLayoutBinding {
+  public FavoriteVersesListItemBindingImpl(DataBindingComponent c, View root) { super(c, root); }
 }
