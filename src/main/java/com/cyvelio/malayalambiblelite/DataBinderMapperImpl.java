@@ -306,8 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id with no entry, so callers must accept null.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -321,19 +320,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Keys 0 to 5 and their names must stay in step with the constants in BR. The holder class is
-   * initialised only when convertBrIdToString first uses it.
+   * Each BR id with the name of its constant. The holder class is initialised only when
+   * convertBrIdToString first uses it.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "bookmarks");
-      sKeys.put(2, "prayerRequests");
-      sKeys.put(3, "verse");
-      sKeys.put(4, "verses");
-      sKeys.put(5, "viewmodel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.bookmarks, "bookmarks");
+      sKeys.put(BR.prayerRequests, "prayerRequests");
+      sKeys.put(BR.verse, "verse");
+      sKeys.put(BR.verses, "verses");
+      sKeys.put(BR.viewmodel, "viewmodel");
     }
   }
 

@@ -213,12 +213,12 @@ class HomeFragment : Fragment() {
 
         // The first argument tells the two adapter instances apart; both lists are built fully
         // before being submitted.
-        val booksListAdapter=BooksListAdapter("0",chaptersList!!)
-        val booksListAdapterNew=BooksListAdapter("1",chaptersListNew!!)
+        val booksListAdapter=BooksListAdapter("0",chaptersList)
+        val booksListAdapterNew=BooksListAdapter("1",chaptersListNew)
         binding.oldRecyclerView.adapter=booksListAdapter
         binding.newRecyclerView.adapter=booksListAdapterNew
-        booksListAdapter.submitList(chaptersList!!)
-        booksListAdapterNew.submitList(chaptersListNew!!)
+        booksListAdapter.submitList(chaptersList)
+        booksListAdapterNew.submitList(chaptersListNew)
 
 
         binding.searchBtn.setOnClickListener {
@@ -393,7 +393,7 @@ class HomeFragment : Fragment() {
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     // Handle the error.
-                    Log.d("TAG", adError?.message)
+                    Log.d("TAG", adError.message)
                     mRewardedAd = null
                 }
 
@@ -417,7 +417,7 @@ class HomeFragment : Fragment() {
                 this.consentForm = consentForm
                 // consentInformation must be initialised before this runs. The form is shown only
                 // while consent is still REQUIRED.
-                if (consentInformation!!.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
+                if (consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
                     consentForm.show(
                         requireActivity(),
                         ConsentForm.OnConsentFormDismissedListener {
@@ -435,12 +435,9 @@ class HomeFragment : Fragment() {
     fun showVideoAd(){
         // Only an ad that finished loading can be shown; otherwise the user gets a failure toast.
         if (mRewardedAd != null) {
-            var activityContext = requireActivity()
-            mRewardedAd?.show(activityContext,
+            mRewardedAd?.show(requireActivity(),
                 OnUserEarnedRewardListener() {
                     Log.d("TAG", "The user earned the reward.")
-                    var rewardAmount=it.amount
-                    var rewardType=it.type
                     val date= Date()
                     // On reward, adStatus becomes 0 and adDate the current epoch millis; the
                     // settings observer switches ads back on once 3 hours have passed.
