@@ -2,14 +2,14 @@ package com.cyvelio.malayalambiblelite.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class ActivityChaptersBinding extends ViewDataBinding {
+public abstract class ActivityChaptersBinding extends PlainLayoutBinding {
   public final TextView bookNameTxt;
   public final TextView chapterNumTxt;
 
-  protected ActivityChaptersBinding(Object c, View root, int n, TextView bookNameTxt, TextView chapterNumTxt) {
-    super(c, root, n);
+  protected ActivityChaptersBinding(DataBindingComponent c, View root, TextView bookNameTxt, TextView chapterNumTxt) {
+    super(c, root);
     this.bookNameTxt = bookNameTxt;
     this.chapterNumTxt = chapterNumTxt;
   }

@@ -6,14 +6,6 @@ import com.cyvelio.malayalambiblelite.R;
 
 public class ActivityChaptersBindingImpl extends ActivityChaptersBinding {
   public ActivityChaptersBindingImpl(DataBindingComponent c, View root) {
-    super(c, root, 0, root.findViewById(R.id.book_name_txt), root.findViewById(R.id.chapter_num_txt));
-    root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
+    super(c, root, root.findViewById(R.id.book_name_txt), root.findViewById(R.id.chapter_num_txt));
   }
-  public void invalidateAll() { requestRebind(); }
-  public boolean hasPendingBindings() { return false; }
-  public boolean setVariable(int i, Object o) { return false; }
-  protected boolean onFieldChange(int i, Object o, int f) { return false; }
-  protected void executeBindings() {}
 }

@@ -2,13 +2,13 @@ package com.cyvelio.malayalambiblelite.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class BooksListItemBinding extends ViewDataBinding {
+public abstract class BooksListItemBinding extends PlainLayoutBinding {
   public final TextView bookName;
 
-  protected BooksListItemBinding(Object c, View root, int n, TextView bookName) {
-    super(c, root, n);
+  protected BooksListItemBinding(DataBindingComponent c, View root, TextView bookName) {
+    super(c, root);
     this.bookName = bookName;
   }
 }

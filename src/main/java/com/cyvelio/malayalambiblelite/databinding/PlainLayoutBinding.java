@@ -3,7 +3,7 @@ package com.cyvelio.malayalambiblelite.databinding;
 import android.view.View;
 import androidx.databinding.*;
 
-/** Binding for a tagged layout with no variables and no views bound by id: it binds nothing. */
+/** Binding for a tagged layout with no variables: it binds nothing, and subclasses only hold the views found by id. */
 public abstract class PlainLayoutBinding extends ViewDataBinding {
   protected PlainLayoutBinding(DataBindingComponent c, View root) {
     super(c, root, 0);
